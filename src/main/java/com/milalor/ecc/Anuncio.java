@@ -44,6 +44,6 @@ public class Anuncio implements Listener, CommandExecutor {
 			p.sendMessage(Config.getNPMessage());
 		}
 		
-		return false;
+		return true;
 	}
 }

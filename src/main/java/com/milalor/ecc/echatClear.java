@@ -26,6 +26,6 @@ public class echatClear implements Listener, CommandExecutor {
 		}else {
 			p.sendMessage(Config.getNPMessage());
 		}
-		return false;
+		return true;
 	}
 }

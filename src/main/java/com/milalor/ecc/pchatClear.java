@@ -27,6 +27,6 @@ public class pchatClear implements Listener, CommandExecutor {
 				p.sendMessage(Config.getNPMessage());
 			}
 		}
-		return false;
+		return true;
 	}
 }

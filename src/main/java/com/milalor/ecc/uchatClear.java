@@ -40,7 +40,7 @@ public class uchatClear implements Listener, CommandExecutor {
 		}else {
 			p.sendMessage(Config.getNPMessage());
 		}
-		return false;
+		return true;
 	}
 
 }
